@@ -28,6 +28,7 @@ class Gui {
 			if (Output_smet.frame != null) {
 				Output_smet.frame.dispose();
 			}
+			Sost_smet.kol_mat = 0; //материалов прошлой сметы нет, как при новом запуске
 			Vkl_1.calc.setSelected(false);
 			Index.JTP1.setSelectedIndex(0);
 			for (Component c : all(Index.frame)) {
@@ -74,8 +75,11 @@ class Gui {
 			}
 		});
 		timer.start();
-		SwingUtilities.invokeAndWait(button::doClick);
-		timer.stop();
+		try {
+			SwingUtilities.invokeAndWait(button::doClick);
+		} finally {
+			timer.stop();
+		}
 		edt(() -> {}); //дождаться открытия окна сметы
 		return warnings;
 	}

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.KeyboardFocusManager;
 import java.util.List;
 
 import javax.swing.JTextField;
@@ -66,8 +65,11 @@ public class Vkl_1Test {
 		field.setText(value);
 		assertEquals(List.of(warning), Gui.press(0));
 		assertEquals(left, field.getText());
-		Gui.edt(() -> {});
-		assertSame(field, KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
+		//фокус переходит асинхронно: ждать до 2 с
+		for (int i = 0; i < 40 && Index.frame.getMostRecentFocusOwner() != field; i++) {
+			Thread.sleep(50);
+		}
+		assertSame(field, Index.frame.getMostRecentFocusOwner());
 		assertFalse(Gui.estimateShown());
 	}
 }

@@ -7,7 +7,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.border.EmptyBorder;
@@ -378,6 +380,20 @@ public class Vkl_2 extends JPanel {
 					// computed.
 					if (Vkl_1.calc_int == 1)
 					{
+						// The first tab may have been changed after it unlocked this one, so its fields
+						// are checked again, as its own button checks them, on the first tab.
+						Index.JTP1.setSelectedIndex(0);
+						if (!(Index.isValidInput_1(Vkl_1.t_izgot,"время изготовления изделия") && Index.isValidInput_1(Vkl_1.kol_s,"количество сотрудников, работающих над данным изделием") && Index.isValidInput(Vkl_1.zarpl,"зарплату рабочих за месяц") && Index.isValidInput_1(Vkl_1.rab_dn,"количество рабочих дней в месяце") && Index.isValidInput(Vkl_1.st_st,"стоимость станка") && Index.isValidInput(Vkl_1.sr_st,"срок службы станка") && Index.isValidInput(Vkl_1.pr_rash,"прочие расходы")))
+						{
+							return;
+						}
+						if (Integer.parseInt(Vkl_1.rab_dn.getText()) >= 31)
+						{
+							JOptionPane.showMessageDialog(new JDialog(), "Введите правильные данные!", "Ошибка", JOptionPane.WARNING_MESSAGE);
+							Vkl_1.rab_dn.requestFocus();
+							Vkl_1.rab_dn.setText("");
+							return;
+						}
 						Vkl_1.izd_int = Vkl_1.izd.getSelectedIndex();
 						Sost_smet.vkl_1();
 					}

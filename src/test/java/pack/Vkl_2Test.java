@@ -57,4 +57,22 @@ public class Vkl_2Test {
 		assertEquals("", Vkl_2.kol_2.getText());
 		assertFalse(Gui.estimateShown());
 	}
+
+	@Test
+	public void changedVkl_1IsCheckedAgain() throws Exception {
+		openVkl_2();
+		Vkl_2.name_1.setText("ДСП");
+		Vkl_2.st_1.setText("1200");
+		Vkl_2.kol_1.setText("3");
+		//после открытия второй вкладки данные первой изменены
+		Vkl_1.t_izgot.setText("");
+		assertEquals(List.of("Введите время изготовления изделия"), Gui.press(1));
+		assertEquals(0, Index.JTP1.getSelectedIndex());
+		assertFalse(Gui.estimateShown());
+		Vkl_1.t_izgot.setText("5");
+		Vkl_1.rab_dn.setText("31");
+		assertEquals(List.of("Введите правильные данные!"), Gui.press(1));
+		assertEquals("", Vkl_1.rab_dn.getText());
+		assertFalse(Gui.estimateShown());
+	}
 }

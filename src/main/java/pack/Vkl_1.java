@@ -203,6 +203,9 @@ public class Vkl_1 extends JPanel {
 					else { //если выключен
 						mat_zatr.setEditable(true); //включить функцию редактирования для текстового поля
 						calc_int=0; //присвоить переменной значение 0
+						// The second tab adds this tab's part only while calc is ticked, so it is
+						// locked again until this tab's button unlocks it.
+						Index.JTP1.setEnabledAt(1, false); //сделать недоступной вторую вкладку
 					}
 				}
 			}

@@ -42,6 +42,8 @@ public class Vkl_1Test {
 		assertFalse(Gui.estimateShown());
 		Gui.edt(Vkl_1.calc::doClick);
 		assertTrue(Vkl_1.mat_zatr.isEditable());
+		//без переключателя вторая вкладка не учитывает первую, поэтому снова закрыта
+		assertFalse(Index.JTP1.isEnabledAt(1));
 	}
 
 	@Test

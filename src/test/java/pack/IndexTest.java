@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-//задача 1: запуск программы
+//запуск программы
 public class IndexTest {
 	@Test
 	public void startOpensMainWindowWithSecondTabLocked() throws Exception {

@@ -11,7 +11,7 @@ import javax.swing.JTextField;
 
 import org.junit.Test;
 
-//задачи 2, 3 и 5: первая вкладка
+//первая вкладка
 public class Vkl_1Test {
 	@Test
 	public void estimateWithTypedMaterialCost() throws Exception {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-//задачи 4 и 5: вторая вкладка
+//вторая вкладка
 public class Vkl_2Test {
 	//первая вкладка заполнена, переключатель включен, вторая вкладка открыта
 	private static void openVkl_2() throws Exception {

@@ -16,7 +16,7 @@ public class Sost_smet {
 
 	//сохранение введенных значений первой вкладки
 	public static void vkl_1() {
-		izd = (String) Vkl_1.izd.getItemAt(Vkl_1.izd_int);
+		izd = Vkl_1.izd.getItemAt(Vkl_1.izd_int);
 		double t_izgot = Integer.parseInt(Vkl_1.t_izgot.getText());
 		double kol_s = Integer.parseInt(Vkl_1.kol_s.getText());
 		double rab_dn = Integer.parseInt(Vkl_1.rab_dn.getText());

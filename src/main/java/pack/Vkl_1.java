@@ -47,7 +47,7 @@ public class Vkl_1 extends JPanel {
 
 	public static JCheckBox calc; //кнопка рассчитывания затрат на материалы
 
-	public static JComboBox izd; //выпадающие меню для выбора изделия
+	public static JComboBox<String> izd; //выпадающие меню для выбора изделия
 
 	/**
 	 * calc_int is 1 while calc is ticked and 0 otherwise. izd_int is the index of the chosen item
@@ -156,7 +156,7 @@ public class Vkl_1 extends JPanel {
 
 		//создание выпадающего меню izd
 		String[] items = { "cтол", "стул", "тумба", "шкаф", "кровать", "диван", "комод", "кресло" };
-		izd = new JComboBox(items);
+		izd = new JComboBox<>(items);
 
 		//разместить кнопку на Panel_3_button
 		Panel_3_button.add(sost_smet);

@@ -229,8 +229,7 @@ public class Vkl_1 extends JPanel {
 							else {
 								// A rejected day count is cleared and focused, and nothing else
 								// runs.
-								JDialog D = new JDialog();
-								JOptionPane.showMessageDialog(D,"Введите правильные данные!","Ошибка",JOptionPane.WARNING_MESSAGE);
+								JOptionPane.showMessageDialog(new JDialog(),"Введите правильные данные!","Ошибка",JOptionPane.WARNING_MESSAGE);
 								rab_dn.requestFocus();
 								rab_dn.setText("");
 							}
@@ -246,8 +245,7 @@ public class Vkl_1 extends JPanel {
 									Output_smet.main(null); //переключение на следующую форму(вывод сметы)
 									Index.frame.setVisible(false); //скрыть главное окно
 								} else {
-									JDialog D = new JDialog();
-									JOptionPane.showMessageDialog(D, "Введите правильные данные!", "Ошибка", JOptionPane.WARNING_MESSAGE);
+									JOptionPane.showMessageDialog(new JDialog(), "Введите правильные данные!", "Ошибка", JOptionPane.WARNING_MESSAGE);
 									rab_dn.requestFocus();
 									rab_dn.setText("");
 								}

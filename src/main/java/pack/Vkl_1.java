@@ -237,7 +237,7 @@ public class Vkl_1 extends JPanel {
 						else { //иначе текст в поле необходимо задать вручную
 							if(Index.isValidInput(mat_zatr,"материальные затраты")) {
 								if (Integer.parseInt(rab_dn.getText()) < 31) { //проверить на правильность введения данных
-									// izd_int is set only on this path, not when calc is ticked.
+									// With calc ticked, izd_int is set by the second tab's button instead.
 									izd_int=izd.getSelectedIndex(); //присвоить переменной номер выбранного значения
 									// Values are stored before the estimate window opens, and the
 									// main frame is hidden only afterwards.

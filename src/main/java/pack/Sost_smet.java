@@ -37,7 +37,7 @@ public class Sost_smet {
 		JTextField[] kols = { Vkl_2.kol_1, Vkl_2.kol_2, Vkl_2.kol_3, Vkl_2.kol_4, Vkl_2.kol_5, Vkl_2.kol_6, Vkl_2.kol_7, Vkl_2.kol_8, Vkl_2.kol_9, Vkl_2.kol_10 };
 		kol_mat = 0;
 		mat_zatr = 0;
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < names.length; i++) {
 			if (names[i].getText().trim().length() > 0) { //строка учитывается, если задано наименование
 				name[kol_mat] = names[i].getText().trim();
 				st[kol_mat] = Double.parseDouble(sts[i].getText());

@@ -188,11 +188,6 @@ public class Vkl_2 extends JPanel {
 		Panel_2_text.add(name_1);
 		Panel_2_text.add(st_1);
 		Panel_2_text.add(kol_1);
-		// Adding a component that is already in this panel moves it to the end, so this second add
-		// still leaves name_1, st_1 and kol_1 once, right after the headers.
-		Panel_2_text.add(name_1);
-		Panel_2_text.add(st_1);
-		Panel_2_text.add(kol_1);
 		Panel_2_text.add(name_2);
 		Panel_2_text.add(st_2);
 		Panel_2_text.add(kol_2);

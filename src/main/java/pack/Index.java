@@ -79,7 +79,7 @@ public class Index extends JFrame {
 		return res;
 	}
 	//метод проверки на правильность введения целых чисел
-	public static boolean isValidInput_1(JTextField jtxt, String
+	public static boolean isValidIntInput(JTextField jtxt, String
 			description) {
 		boolean res = false;
 		JDialog D = new JDialog();

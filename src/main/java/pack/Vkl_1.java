@@ -217,7 +217,7 @@ public class Vkl_1 extends JPanel {
 					// && stops at the first invalid field, so only one warning appears and focus
 					// lands on that field. Fields are checked in the order they appear on screen.
 					// mat_zatr is checked only in the manual branch.
-					if(Index.isValidInput_1(t_izgot,"время изготовления изделия") && Index.isValidInput_1(kol_s,"количество сотрудников, работающих над данным изделием") && Index.isValidInput(zarpl,"зарплату рабочих за месяц") && Index.isValidInput_1(rab_dn,"количество рабочих дней в месяце") && Index.isValidInput(st_st,"стоимость станка") && Index.isValidInput(sr_st,"срок службы станка") && Index.isValidInput(pr_rash,"прочие расходы")) {
+					if(Index.isValidIntInput(t_izgot,"время изготовления изделия") && Index.isValidIntInput(kol_s,"количество сотрудников, работающих над данным изделием") && Index.isValidInput(zarpl,"зарплату рабочих за месяц") && Index.isValidIntInput(rab_dn,"количество рабочих дней в месяце") && Index.isValidInput(st_st,"стоимость станка") && Index.isValidInput(sr_st,"срок службы станка") && Index.isValidInput(pr_rash,"прочие расходы")) {
 						if(calc_int==1) { //если переключатель равен 1
 							// rab_dn already passed the integer check, so parseInt cannot throw
 							// here. Only values of 31 and above are rejected.

@@ -378,7 +378,7 @@ public class Vkl_2 extends JPanel {
 						// The first tab may have been changed after it unlocked this one, so its fields
 						// are checked again, as its own button checks them, on the first tab.
 						Index.JTP1.setSelectedIndex(0);
-						if (!(Index.isValidInput_1(Vkl_1.t_izgot,"время изготовления изделия") && Index.isValidInput_1(Vkl_1.kol_s,"количество сотрудников, работающих над данным изделием") && Index.isValidInput(Vkl_1.zarpl,"зарплату рабочих за месяц") && Index.isValidInput_1(Vkl_1.rab_dn,"количество рабочих дней в месяце") && Index.isValidInput(Vkl_1.st_st,"стоимость станка") && Index.isValidInput(Vkl_1.sr_st,"срок службы станка") && Index.isValidInput(Vkl_1.pr_rash,"прочие расходы")))
+						if (!(Index.isValidIntInput(Vkl_1.t_izgot,"время изготовления изделия") && Index.isValidIntInput(Vkl_1.kol_s,"количество сотрудников, работающих над данным изделием") && Index.isValidInput(Vkl_1.zarpl,"зарплату рабочих за месяц") && Index.isValidIntInput(Vkl_1.rab_dn,"количество рабочих дней в месяце") && Index.isValidInput(Vkl_1.st_st,"стоимость станка") && Index.isValidInput(Vkl_1.sr_st,"срок службы станка") && Index.isValidInput(Vkl_1.pr_rash,"прочие расходы")))
 						{
 							return;
 						}
